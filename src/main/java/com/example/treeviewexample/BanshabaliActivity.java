@@ -1,0 +1,56 @@
+package com.example.treeviewexample;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.ViewFlipper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class BanshabaliActivity extends AppCompatActivity {
+    Spinner spnrBansh;
+    Button btnBanshabali;
+    SharedPreferences pref;
+    ViewFlipper flipper;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_banshabali);
+        pref = getSharedPreferences("banspath", 0); // 0 - for private mode
+
+        WebView wv=(WebView)findViewById(R.id.wv);
+        wv.loadUrl("file:///android_asset/sachib.html");
+
+        int imageArray[]={R.drawable.khusilal,R.drawable.supermoon,R.drawable.webpay};
+        flipper=(ViewFlipper)findViewById(R.id.flipper);
+        for(int i=0;i<3;i++) {
+            showImage(imageArray[i]);
+        }
+
+        btnBanshabali = (Button) findViewById(R.id.btnSelectBansh);
+        btnBanshabali.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent1 = new Intent(getApplicationContext(), ServiceActivity.class);
+                startActivity(intent1);
+            }
+        });
+
+    }
+
+    public void showImage(int image){
+        ImageView imageView=new ImageView(this);
+        imageView.setBackgroundResource(image);
+        flipper.addView(imageView);
+        flipper.setFlipInterval(5000);
+        flipper.setAutoStart(true);
+        flipper.setInAnimation(this,android.R.anim.slide_in_left);
+    }
+}
