@@ -12,6 +12,8 @@ import android.widget.ViewFlipper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.example.treeviewexample.inc.Server;
+
 public class BanshabaliActivity extends AppCompatActivity {
     Spinner spnrBansh;
     Button btnBanshabali;
@@ -38,6 +40,7 @@ public class BanshabaliActivity extends AppCompatActivity {
         btnBanshabali.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                pref.edit().putString("banspath", Server.server).putString("bansName", getString(R.string.banshabaliname)).apply();
                 Intent intent1 = new Intent(getApplicationContext(), ServiceActivity.class);
                 startActivity(intent1);
             }

@@ -125,7 +125,7 @@ public class ChildActivity extends AppCompatActivity {
         loadMotherDetails(tmpMemberId);
 
         //Setting the district id and district value to show on dropdown.
-        String tmpDistrictId = intent.getStringExtra("district_id");
+        String tmpDistrictId = intent.getStringExtra("districtId");
         lblDistrictId.setText(tmpDistrictId);
         String dist_name =  intent.getStringExtra("district");
         //the district list is loaded asynchronously, so the adapter may not exist yet
@@ -135,7 +135,7 @@ public class ChildActivity extends AppCompatActivity {
         }
 
         //Setting the village id.
-        String tmpVillageId =  intent.getStringExtra("village_id");
+        String tmpVillageId =  intent.getStringExtra("villageId");
         lblVillageId.setText(tmpVillageId);
 
         //Setting the parent id.
@@ -445,6 +445,7 @@ public class ChildActivity extends AppCompatActivity {
                                 intent.putExtra("memberName", lblFatherName.getText().toString());
                                 intent.putExtra("address", "");
                                 intent.putExtra("fatherName", "");
+                                intent.putExtra("sex", "1");
                                 startActivity(intent);
                                 Toast.makeText(ChildActivity.this, "डाटा सफलतापुर्बक सुरक्षित भयो !", Toast.LENGTH_LONG).show();
                             }

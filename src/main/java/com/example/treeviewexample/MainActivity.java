@@ -110,6 +110,7 @@ public class MainActivity extends AppCompatActivity {
         btnDetail=(ImageButton)findViewById(R.id.imgDetail);
         btnAddChild=(ImageButton)findViewById(R.id.imgAddChild);
         imageView1=(ImageView) findViewById(R.id.memberImage);
+        loadDetails(tmpMemberId);
 
         // Both "logged" and, in this branch, "gRoleId" must already be stored in preferences,
         // since a missing key returns null and the equals call would throw.
@@ -395,9 +396,9 @@ public class MainActivity extends AppCompatActivity {
 
                         public void onErrorResponse(VolleyError error) {
 
-                            // The failure path shows pDialog, which is only created in the other
-                            // branch of onCreate.
-                            pDialog.show();
+                            if (pDialog != null) {
+                                pDialog.show();
+                            }
 
                             Toast.makeText(MainActivity.this, "Something went wrong", Toast.LENGTH_LONG).show();
 
@@ -508,8 +509,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(i);
 
         } else if (item.getItemId() == R.id.parentTree) {
-          // ParentActivity is started without any extras.
-          startActivity(new Intent(getApplicationContext(),ParentActivity.class));
+          startActivity(new Intent(getApplicationContext(),ParentActivity.class).putExtras(getIntent()));
 
         }else {
             // Unhandled items return false so other handlers may process them.

@@ -120,6 +120,7 @@ public class ParentActivity extends AppCompatActivity{
         txtAddress.setText(tmpAddress);
         txtFatherName.setText(tmpFatherName);
         txtPustaNo.setText(tmpPusta);
+        loadDetails(tmpMemberId, imageView1);
         // Any value other than "1" is shown as female; a missing "sex" extra makes tmpSex null and
         // throws here.
         if(tmpSex.toString().equals("1")) {
@@ -290,6 +291,14 @@ public class ParentActivity extends AppCompatActivity{
                 String memberid = txtMemberId.getText().toString();
                 intent = new Intent(getApplicationContext(), Memberdetail.class);
                 intent.putExtra("memberId",memberid);
+                intent.putExtra("memberName",tmpMemberName);
+                intent.putExtra("contactNo",tmpContactNo);
+                intent.putExtra("email",tmpEmail);
+                intent.putExtra("education",tmpEducation);
+                intent.putExtra("occupation",tmpOccupation);
+                intent.putExtra("address",txtAddress.getText().toString());
+                intent.putExtra("sex",txtSex.getText().toString());
+                intent.putExtra("pusta",txtPustaNo.getText().toString());
                 startActivity(intent);
             }
         });
@@ -361,8 +370,8 @@ public class ParentActivity extends AppCompatActivity{
                                     btnDetail.setVisibility(View.VISIBLE);
                                     JSONArray jsonArray2 = jsonObject.getJSONArray("occupation");
 
-                                    // Only the first occupation entry is read; these values go to
-                                    // fields and are not shown in this class.
+                                    // Only the first occupation entry is read; the detail button
+                                    // hands these on to Memberdetail.
                                     tmpContactNo = jsonArray2.getJSONObject(0).getString("contactNo");
                                     tmpEmail = jsonArray2.getJSONObject(0).getString("email");
                                     tmpEducation = jsonArray2.getJSONObject(0).getString("education");

@@ -1,0 +1,1 @@
+CREATE TABLE member (id INTEGER PRIMARY KEY, parent_id INTEGER NOT NULL, name TEXT NOT NULL, pusta_no INTEGER NOT NULL, sex_id INTEGER NOT NULL, mother_name TEXT NOT NULL, wife_name TEXT NOT NULL, married_to TEXT NOT NULL)
