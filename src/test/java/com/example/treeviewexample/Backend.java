@@ -3,12 +3,13 @@ package com.example.treeviewexample;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.example.treeviewexample.inc.Server;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -68,13 +70,18 @@ final class Backend {
         waitFor(() -> System.currentTimeMillis() > end);
     }
 
+    /** The page last loaded into the web view as data, or null. */
+    static String page(WebView wv) {
+        ShadowWebView.LoadDataWithBaseURL data = shadowOf(wv).getLastLoadDataWithBaseURL();
+        return data == null ? null : data.data;
+    }
+
     static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
 
     static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        return String.valueOf(shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage());
     }
 
     /** The texts of every TextView below the view, in order. */
