@@ -1,0 +1,90 @@
+package com.example.treeviewexample;
+
+import static com.example.treeviewexample.Backend.dialogMessage;
+import static com.example.treeviewexample.Backend.next;
+import static com.example.treeviewexample.Backend.texts;
+import static com.example.treeviewexample.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChildTest {
+    /** The add-child form as MainActivity starts it. */
+    private static ChildActivity form(String id, String name, String districtId, String district) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChildActivity.class).putExtra("memberId", id)
+                .putExtra("memberName", name).putExtra("districtId", districtId).putExtra("district", district)
+                .putExtra("villageId", "").putExtra("village", "");
+        return Robolectric.buildActivity(ChildActivity.class, intent).setup().visible().get();
+    }
+
+    private static void waitForItems(Spinner spinner, String... items) {
+        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == items.length + 1
+                && items[items.length - 1].equals(spinner.getAdapter().getItem(items.length)));
+    }
+
+    @Test
+    public void childIsAddedThroughTheDistrictChainAndShowsInTheReopenedTree() throws Exception {
+        Backend.signIn("1", "1");
+        ChildActivity form = form("5", "Krishna", "1", "Kathmandu");
+        assertEquals("1", ((TextView) form.findViewById(R.id.lblDistrictId)).getText().toString());
+        Spinner district = form.findViewById(R.id.spinrDistrict);
+        waitFor(() -> "Kathmandu".equals(district.getSelectedItem()));
+        Spinner vdcmpc = form.findViewById(R.id.spinrVdcmpc);
+        Spinner village = form.findViewById(R.id.spinrVillage);
+        waitForItems(vdcmpc, "Kirtipur", "Tokha");
+        waitForItems(village, "Panga", "Naya", "Dhapasi");
+        vdcmpc.setSelection(2);
+        waitForItems(village, "Dhapasi");
+        assertEquals("Radha", ((TextView) form.findViewById(R.id.txtMotherName)).getText().toString());
+        assertEquals(View.GONE, form.findViewById(R.id.btnSearchMother).getVisibility());
+
+        ((EditText) form.findViewById(R.id.edtChildrenName)).setText("Nabin");
+        form.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> org.robolectric.Shadows.shadowOf(form).peekNextStartedActivity() != null);
+        Intent reopened = next(form);
+        assertEquals("5", reopened.getStringExtra("memberId"));
+        assertEquals("1", reopened.getStringExtra("sex"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, reopened).setup().get();
+        waitFor(() -> texts(main.findViewById(R.id.ll_parent)).contains("Nabin"));
+        assertTrue(texts(main.findViewById(R.id.ll_parent)).containsAll(Arrays.asList("Krishna", "Suman", "Sunita")));
+    }
+
+    @Test
+    public void chartShowsTheDescendants() throws Exception {
+        Backend.signIn("1", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChildviewActivity.class).putExtra("memberId", "2");
+        ChildviewActivity chart = Robolectric.buildActivity(ChildviewActivity.class, intent).setup().get();
+        View tree = chart.findViewById(R.id.treeview);
+        waitFor(() -> texts(tree).contains("4 Sunita"));
+        assertTrue(texts(tree).containsAll(Arrays.asList("", "2 Hari", "3 Krishna", "3 Gopal", "4 Suman")));
+    }
+
+    @Test
+    public void districtWithoutVdcMpcSaysDataNotFound() throws Exception {
+        Backend.signIn("1", "1");
+        form("7", "Bikash", "3", "Mustang");
+        waitFor(() -> "Data not found!".equals(dialogMessage()));
+    }
+
+    @Test
+    public void severalInLawsShowTheMotherSearch() throws Exception {
+        Backend.signIn("1", "1");
+        ChildActivity form = form("2", "Hari", "1", "Kathmandu");
+        waitFor(() -> form.findViewById(R.id.btnSearchMother).getVisibility() == View.VISIBLE);
+        assertEquals("", ((TextView) form.findViewById(R.id.txtMotherName)).getText().toString());
+    }
+}
