@@ -39,7 +39,6 @@ import java.util.Arrays;
 public class ScreensTest {
     @Before
     public void setUp() throws Exception {
-        Backend.start();
         Server.server = Backend.start();
     }
 
