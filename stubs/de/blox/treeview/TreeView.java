@@ -40,7 +40,7 @@ public class TreeView extends LinearLayout {
             for (TreeNode child : node.children) {
                 row.addView(branch(child));
             }
-            column.addView(row);
+            column.addView(row, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
         return column;
     }

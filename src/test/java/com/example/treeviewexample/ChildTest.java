@@ -18,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +66,7 @@ public class ChildTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void chartShowsTheDescendants() throws Exception {
         Backend.signIn("1", "1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChildviewActivity.class).putExtra("memberId", "2");
@@ -71,6 +74,33 @@ public class ChildTest {
         View tree = chart.findViewById(R.id.treeview);
         waitFor(() -> texts(tree).contains("4 Sunita"));
         assertTrue(texts(tree).containsAll(Arrays.asList("", "2 Hari", "3 Krishna", "3 Gopal", "4 Suman")));
+
+        View decor = chart.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 480, 800);
+        for (String text : Arrays.asList("2 Hari", "3 Krishna", "3 Gopal", "4 Suman", "4 Sunita")) {
+            assertEquals(text, 1, node(tree, text).getLineCount());
+        }
+        assertSideBySide(node(tree, "3 Krishna"), node(tree, "3 Gopal"));
+        assertSideBySide(node(tree, "4 Suman"), node(tree, "4 Sunita"));
+        assertTrue(at(node(tree, "3 Krishna"))[1] >= at(node(tree, "2 Hari"))[1] + node(tree, "2 Hari").getHeight());
+    }
+
+    private static TextView node(View tree, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        tree.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return (TextView) found.get(0);
+    }
+
+    private static int[] at(View view) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return location;
+    }
+
+    private static void assertSideBySide(View first, View second) {
+        assertTrue(at(second)[0] >= at(first)[0] + first.getWidth());
     }
 
     @Test
