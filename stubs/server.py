@@ -111,12 +111,16 @@ def vdcmpcs(q):
     return {"success": "true", "vdcmpcs": [{"vdc_mpc": v["vdc_mpc"]} for v in d["vdcmpcs"]]}
 
 
+def village_list(villages):
+    return [{"id": str(x["id"]), "village": x["village"]} for x in villages]
+
+
 def villages_of_vdc(q):
     d = district(q)
     v = next((v for v in d["vdcmpcs"] if v["vdc_mpc"] == q.get("vdc_mpc")), None) if d else None
     if v is None:
         return {"success": "false"}
-    return {"success": "true", "vdc_mpc_id": str(v["id"]), "villages": [{"village": x["village"]} for x in v["villages"]]}
+    return {"success": "true", "vdc_mpc_id": str(v["id"]), "villages": village_list(v["villages"])}
 
 
 def villages(q):
@@ -125,7 +129,7 @@ def villages(q):
         return {"success": "false"}
     vdc = number(q.get("vdc_mpc_id"))
     found = [x for v in d["vdcmpcs"] if vdc in (None, v["id"]) for x in v["villages"]]
-    return {"success": "true", "villages": [{"village": x["village"]} for x in found]} if found else {"success": "false"}
+    return {"success": "true", "villages": village_list(found)} if found else {"success": "false"}
 
 
 def create(q):

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -67,6 +68,8 @@ public class ChildActivity extends AppCompatActivity {
      */
     String districtName = "", vdcmpcName = "", villageName = "";
     String districtId = "", vdcmpcId = "", villageId = "";
+    /** The ids of the village spinner's entries, in its order. */
+    List<String> villageIds = new ArrayList<>();
 
 
     /**
@@ -159,10 +162,8 @@ public class ChildActivity extends AppCompatActivity {
                     pDialog.setCancelable(true);
                     pDialog.show();
 
-                    // The district name goes into the query unencoded, so a name containing spaces
-                    // or '&' changes the query sent.
                     String tmpUrlWithBanshId = pref.getString("banspath", null)
-                            + "api/district/getDistrictId.php?bans_id=1&district=" + districtName;
+                            + "api/district/getDistrictId.php?bans_id=1&district=" + Uri.encode(districtName);
 
                     // First request resolves the district name to its id, and only on success the
                     // nested request loads that district's vdc/mpc list. The id must be known
@@ -179,6 +180,7 @@ public class ChildActivity extends AppCompatActivity {
                                         if (success.equalsIgnoreCase("true")) {
 
                                             districtId = (String) jsonObject.getString("id");
+                                            vdcmpcId = "";
 
                                             String murlWithDistid = pref.getString("banspath", null) + urlVdcMpc +
                                                     "?bans_id=1&district_id=" + districtId;
@@ -272,7 +274,7 @@ public class ChildActivity extends AppCompatActivity {
                     // The vdc/mpc is sent by name, and the response supplies its id, which is
                     // stored in vdcmpcId for the save request.
                     vurl = pref.getString("banspath", null) + urlVillageWithVdcmpc +
-                            "?bans_id=1&district_id=" + districtId + "&vdc_mpc=" + vdcmpcName + "&village=";
+                            "?bans_id=1&district_id=" + districtId + "&vdc_mpc=" + Uri.encode(vdcmpcName) + "&village=";
                     //load village list of selected vdcmpc
                     stringRequest = new StringRequest(Request.Method.GET, vurl,
                             new Response.Listener<String>() {
@@ -286,25 +288,26 @@ public class ChildActivity extends AppCompatActivity {
 
                                         if(success.equalsIgnoreCase("true")){
 
-                                            // Only this branch updates vdcmpcId. Choosing the
-                                            // blank entry afterwards keeps the last id, so the
-                                            // fallback filters by that vdc/mpc rather than the
-                                            // whole district.
+                                            // Only this branch sets vdcmpcId. Choosing the blank
+                                            // entry afterwards keeps the last id until the
+                                            // district changes, so the fallback filters by that
+                                            // vdc/mpc rather than the whole district.
                                             vdcmpcId = (String) jsonObject.getString("vdc_mpc_id");
                                             villageList = new ArrayList<String>();
                                             villageList.add("");
+                                            villageIds.clear();
+                                            villageIds.add("");
                                             JSONArray jsonArray = jsonObject.getJSONArray("villages");
 
                                             for(int i=0; i<jsonArray.length(); i++){
                                                 JSONObject jo = jsonArray.getJSONObject(i);
                                                 villageList.add(jo.getString("village"));
+                                                villageIds.add(jo.getString("id"));
                                             }
 
                                             pDialog.dismiss();
                                             ArrayAdapter<String> adapter = new ArrayAdapter<>(ChildActivity.this,
                                                     android.R.layout.simple_spinner_dropdown_item, villageList);
-                                            // Nothing here listens to village selection, so
-                                            // villageId keeps its initial empty value when saving.
                                             spinrVillage.setAdapter(adapter);
                                         }
                                         else{
@@ -349,11 +352,14 @@ public class ChildActivity extends AppCompatActivity {
 
                                             villageList = new ArrayList<String>();
                                             villageList.add("");
+                                            villageIds.clear();
+                                            villageIds.add("");
                                             JSONArray jsonArray = jsonObject.getJSONArray("villages");
 
                                             for(int i=0; i<jsonArray.length(); i++){
                                                 JSONObject jo = jsonArray.getJSONObject(i);
                                                 villageList.add(jo.getString("village"));
+                                                villageIds.add(jo.getString("id"));
                                             }
                                             pDialog.dismiss();
                                             ArrayAdapter<String> adapter = new ArrayAdapter<>(ChildActivity.this,
@@ -387,11 +393,23 @@ public class ChildActivity extends AppCompatActivity {
             }
         });
 
+        spinrVillage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                villageName = spinrVillage.getSelectedItem().toString();
+                villageId = villageIds.get(position);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+
     }
 
     /**
-     * Saves the child through a GET with every field in the query string. Values are not
-     * URL-encoded, so a name with '&', '#' or spaces alters the request.
+     * Saves the child through a GET with every field in the query string.
      */
     private void saveMemberDetails(){
         final String memberId = txtParentId.getText().toString();
@@ -420,7 +438,7 @@ public class ChildActivity extends AppCompatActivity {
         pDialog.show();
 
         String tmpUrlWithBanshId = pref.getString("banspath",null) + add_member+"?bans_id="+bans_id
-                +"&parent_id=" +memberId+"&text="+text+
+                +"&parent_id=" +memberId+"&text="+Uri.encode(text)+
                 "&mother_name=" +mother_name+ "&wife_name="+wife_name+
                 "&married_to=" +married_to+"&sex_id="+tmpSex+
                 "&district_id="+districtId+"&village_id="+villageId+"&vdc_mpc_id="+vdcmpcId+
@@ -466,6 +484,8 @@ public class ChildActivity extends AppCompatActivity {
 
                     }
                 });
+        // No retry, so a slow answer can't store the same child twice.
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1f));
 
         MySingleton.getInstance(ChildActivity.this).addToRequestque(stringRequest);
     }
@@ -572,6 +592,9 @@ public class ChildActivity extends AppCompatActivity {
                                     spinrDistrict.setSelection(districtIndex);
                                 }
 
+                            }
+                            else{
+                                pDialog.setMessage("Data not found!");
                             }
 
                         }catch (JSONException e){

@@ -20,20 +20,20 @@ import com.android.volley.toolbox.JsonArrayRequest;
 import de.blox.treeview.BaseTreeAdapter;
 import de.blox.treeview.TreeNode;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shows the descendants of the member given in the intent as a tree. Nodes are kept in an array
- * indexed by member id, so a parent can be found by its id.
+ * Shows the descendants of the member given in the intent as a tree. Nodes are kept in a map
+ * by member id, so a parent can be found by its id.
  */
 public class ChildviewActivity extends AppCompatActivity {
     TextView txtMemberId;
-    /**
-     * Ids outside 0..9999 cannot be stored and are skipped below.
-     */
-    TreeNode[] child   =  new TreeNode[10000]; // Make sure this is out of your onCreate
+    Map<Integer, TreeNode> child = new HashMap<>(); // Make sure this is out of your onCreate
 
     //initialize the father information
     String tmpFormName=null, tmpMemberId=null, tmpMemberName=null, tmpAddress=null, tmpFatherName=null, tmpPusta=null, tmpSex=null;
@@ -120,20 +120,15 @@ public class ChildviewActivity extends AppCompatActivity {
                         MyHolder.IconTreeItem dest1 =
                                 new MyHolder.IconTreeItem(R.drawable.ic_arrow_drop_down, text, jsonObject.getString("id"));
 
-                        if (nodeId < 0 || nodeId >= child.length) {
-                            continue;
-                        }
-
-                        child[nodeId] = new TreeNode(jsonObject.getInt("pusta_no") +" "+text);
-                        TreeNode childNode = child[nodeId];
+                        child.put(nodeId, new TreeNode(jsonObject.getInt("pusta_no") +" "+text));
+                        TreeNode childNode = child.get(nodeId);
 
                         // The first element always becomes the only direct child of the blank
                         // root, whatever its parent_id.
                         if (loopAt == 0){
                             root.addChild(childNode);
-                        } else if (parentNodeId >= 0 && parentNodeId < child.length
-                                && child[parentNodeId] != null) {
-                            child[parentNodeId].addChild(childNode);
+                        } else if (child.get(parentNodeId) != null) {
+                            child.get(parentNodeId).addChild(childNode);
                         }
 
                     } catch (JSONException e) {

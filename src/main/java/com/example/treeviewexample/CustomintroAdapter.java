@@ -24,7 +24,8 @@ import java.util.ArrayList;
  */
 public class CustomintroAdapter extends ArrayAdapter<IntroModel> {
     /**
-     * Holds the description of whichever row was bound last, shared by every row of this adapter.
+     * Holds the description of whichever row was bound last, shared by every row of this adapter;
+     * a click hands on its own row's description.
      */
     private String des;
     private LayoutInflater mInflater;
@@ -54,9 +55,7 @@ public class CustomintroAdapter extends ArrayAdapter<IntroModel> {
                     Intent intent = new Intent(getContext(), IntroActivity.class);
                     intent.putExtra("introId", tmpId.getText().toString());
                     intent.putExtra("introName", tmpName.getText().toString());
-                    // Passes the shared field rather than this row's description, so a click sends
-                    // the description of the most recently bound row, which may not be this one.
-                    intent.putExtra("introDes",des);
+                    intent.putExtra("introDes",modelIntro.getDes());
                     intent.putExtra("introWrittenby",tmpWrittenby.getText().toString());
                     getContext().startActivity(intent);                }
             });

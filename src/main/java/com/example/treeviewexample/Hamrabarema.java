@@ -61,8 +61,8 @@ public class Hamrabarema extends AppCompatActivity {
                     public void onResponse(String response) {
                         try {
                             JSONObject obj = new JSONObject(response);
-                            // If success is anything other than "true", nothing happens and the
-                            // dialog stays open.
+                            // If success is anything other than "true", the dialog says no data was
+                            // found.
                             if(obj.getString("success").equalsIgnoreCase("true")){
                                 JSONArray dataArray = obj.getJSONArray("intros");
                                 // Rows are appended to the field list, so a second successful load
@@ -84,6 +84,9 @@ public class Hamrabarema extends AppCompatActivity {
                                 CustomintroAdapter introAdapter = new CustomintroAdapter(Hamrabarema.this,
                                         R.layout.layout_intro, modelIntrosArrayList);
                                 listHamrobarema.setAdapter(introAdapter);
+                            }
+                            else{
+                                pDialog.setMessage("Data not found!");
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

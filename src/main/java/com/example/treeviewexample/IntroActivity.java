@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -103,9 +104,10 @@ public class IntroActivity extends AppCompatActivity {
                         }
                     }
                 }, new com.android.volley.Response.ErrorListener() {
-            // Network errors are ignored, leaving the description and image empty.
+            // A network error leaves the description and image empty and says so.
             @Override
             public void onErrorResponse(VolleyError error) {
+                Toast.makeText(IntroActivity.this, "Something went wrong", Toast.LENGTH_LONG).show();
             }
         });
         MySingleton.getInstance(this).addToRequestque(stringRequest);

@@ -65,10 +65,9 @@ public class MainActivity extends AppCompatActivity {
     String child_tree_url = "androidapi/Member/memberlist.php";
     String url_detail = "api/member/memberdetails.php";
     /**
-     * Tree nodes are indexed by member id, so every id must fall in 0..9999 or the store throws
-     * ArrayIndexOutOfBoundsException. A parent is found by looking up its own id in this array.
+     * Tree nodes by member id. A parent is found by looking up its own id in this map.
      */
-    TreeNode[] child = new TreeNode[10000];
+    Map<Integer, TreeNode> child = new HashMap<>();
     String district_id="",district="",village_id="",village="";
     String tmpContactNo =null,tmpEmail=null,tmpEducation=null,tmpOccupation=null;
 
@@ -153,13 +152,8 @@ public class MainActivity extends AppCompatActivity {
                 TreeNode fent = new TreeNode(treeItem).setViewHolder(new MyHolder(getApplicationContext(), true, 0, 25));
                 fent.setExpanded(true);
                 // The cursor is queried with the id already placed in txtMemberId, so the setText
-                // above must run first.
+                // above must run first. An empty result leaves the heading alone in the tree.
                 Cursor res = mh.getMemberlist(txtMemberId.getText().toString());
-                if (res.getCount() == 0) {
-                    // An empty result leaves onCreate here. The dialog stays showing, and the
-                    // btnDetail and btnAddChild click listeners further down are never attached.
-                    return;
-                }
 
                 ArrayList itemlist = new ArrayList<MyHolder.IconTreeItem>();
                 String text;
@@ -168,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
                 Integer ab_pusta = 0, rel_pusta = 0;
 
                 // Rows must come parent-before-child. Every row after the first is attached to
-                // child[parent_id], which must already be filled or addChild runs on null.
+                // child.get(parent_id), which must already be filled or addChild runs on null.
                 while (res.moveToNext()) {
                     inc += 1;
                     // The first row's generation (column 3) is the baseline for indenting every
@@ -211,10 +205,10 @@ public class MainActivity extends AppCompatActivity {
                     // row with pusta 7 gets (7-5)*70 = 140, and the first row itself gets 0.
                     rel_pusta = (res.getInt(3) - ab_pusta) * 70;
                     MyHolder.IconTreeItem IconTreeItem = new MyHolder.IconTreeItem(R.drawable.ic_arrow_drop_down, text, res.getString(0));
-                    // A repeated id overwrites the earlier array slot. The earlier node stays in
+                    // A repeated id overwrites the earlier map entry. The earlier node stays in
                     // the tree, but later children are attached to the new one.
-                    child[id] = new TreeNode(IconTreeItem).setViewHolder(new MyHolder(getApplicationContext(), true, R.layout.child, rel_pusta));
-                    TreeNode childe = child[id];
+                    child.put(id, new TreeNode(IconTreeItem).setViewHolder(new MyHolder(getApplicationContext(), true, R.layout.child, rel_pusta)));
+                    TreeNode childe = child.get(id);
 
                     // Only the first row hangs under the heading node and starts expanded. Every
                     // other row starts collapsed under its parent.
@@ -222,10 +216,11 @@ public class MainActivity extends AppCompatActivity {
                         fent.addChild(childe);
                         childe.setExpanded(true);
                     } else {
-                        child[parent_id].addChild(childe);
+                        child.get(parent_id).addChild(childe);
                         childe.setExpanded(false);
                     }
                 }
+                res.close();
 
                 root.addChild(fent);
                 root.setExpanded(true);
@@ -239,10 +234,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(TreeNode node, Object value) {
                         MyHolder.IconTreeItem treeItem = (MyHolder.IconTreeItem) value;
-                        // The clicked id goes into a field rather than a local, and getParams
-                        // reads that field when the request is sent. A second long click before
-                        // sending changes which member is posted.
-                        gMemId = treeItem.tvId;
+                        final String memberId = treeItem.tvId;
                         final String memberName = treeItem.text;
 
                         // The server base path comes from the "banspath" preference with the
@@ -256,7 +248,7 @@ public class MainActivity extends AppCompatActivity {
                                     if (jsonObject.getBoolean("success")) {
                                         JSONArray userdetails = jsonObject.getJSONArray("personaldetails");
                                         Intent i = new Intent(getApplicationContext(), ChildActivity.class);
-                                        i.putExtra("memberId", gMemId);
+                                        i.putExtra("memberId", memberId);
                                         i.putExtra("memberName", memberName);
                                         // Only the first personaldetails entry is used for the
                                         // location extras. ChildActivity starts only when the
@@ -281,7 +273,7 @@ public class MainActivity extends AppCompatActivity {
                             @Override
                             protected Map<String, String> getParams() throws AuthFailureError {
                                 Map<String, String> params = new HashMap<>();
-                                params.put("member_id", gMemId);
+                                params.put("member_id", memberId);
                                 return params;
                             }
                         };
@@ -350,8 +342,8 @@ public class MainActivity extends AppCompatActivity {
                                     rel_pusta = (person.getInt("pusta_no") -ab_pusta) * 70;
 
                                     MyHolder.IconTreeItem IconTreeItem = new MyHolder.IconTreeItem(R.drawable.ic_arrow_drop_down, text, person.getString("id"));
-                                    child[id] = new TreeNode(IconTreeItem).setViewHolder(new MyHolder(getApplicationContext(), true, R.layout.child, rel_pusta));
-                                    TreeNode childe = child[id];
+                                    child.put(id, new TreeNode(IconTreeItem).setViewHolder(new MyHolder(getApplicationContext(), true, R.layout.child, rel_pusta)));
+                                    TreeNode childe = child.get(id);
                                     childe.setExpanded(true);
 
                                     // The position in the response, not the id, decides which node
@@ -360,7 +352,7 @@ public class MainActivity extends AppCompatActivity {
                                         fent.addChild(childe);
                                         childe.setExpanded(true);
                                     } else {
-                                        child[parent_id].addChild(childe);
+                                        child.get(parent_id).addChild(childe);
                                         childe.setExpanded(false);
                                     }
 
@@ -441,9 +433,7 @@ public class MainActivity extends AppCompatActivity {
         btnAddChild.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // getMemberDetails works asynchronously, so the extras below carry the district
-                // and village values held before its response arrives. On the first click these
-                // are empty strings.
+                // The district and village extras are those that loadDetails stored.
                 String memberId=txtMemberId.getText().toString();
                 getMemberDetails(memberId);
                 Intent i = new Intent(getApplicationContext(), ChildActivity.class);
@@ -494,10 +484,8 @@ public class MainActivity extends AppCompatActivity {
 
     public boolean onContextItemSelected(android.view.MenuItem item) {
         if (item.getItemId() == R.id.optAddMember) {
-            // Like the add-child button, the location extras are read before the detail requests
-            // issued here can answer.
+            // Like the add-child button, the location extras are those that loadDetails stored.
             String memberId=txtMemberId.getText().toString();
-            getMemberDetails(memberId);
             getMemberDetails(memberId);
             Intent i = new Intent(getApplicationContext(), ChildActivity.class);
             i.putExtra("memberId",memberId);
@@ -521,7 +509,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Fetches one member's details and updates the sex text, button visibility, the stored contact
-     * fields and the photo.
+     * and location fields and the photo.
      */
     private void loadDetails(final String tmpMemberId){
         StringRequest request = new StringRequest(Request.Method.POST, pref.getString("banspath", null) + url_detail, new Response.Listener<String>() {
@@ -534,6 +522,10 @@ public class MainActivity extends AppCompatActivity {
                     if (jsonObject.getBoolean("success")) {
 
                         JSONArray userdetails = jsonObject.getJSONArray("personaldetails");
+                        district_id=userdetails.getJSONObject(0).getString("district_id");
+                        district=userdetails.getJSONObject(0).getString("district");
+                        village_id=userdetails.getJSONObject(0).getString("village_id");
+                        village=userdetails.getJSONObject(0).getString("village");
 
                         txtSex.setText(jsonObject.getString("sex"));
 

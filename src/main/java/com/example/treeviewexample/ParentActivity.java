@@ -54,10 +54,9 @@ public class ParentActivity extends AppCompatActivity{
     public LinearLayout ll;    //layout for tree
     String parentline_url = "androidapi/Member/treeup.php";
     /**
-     * Nodes are indexed directly by member id, so every id used below must be less than 6162 or
-     * the assignment throws ArrayIndexOutOfBoundsException.
+     * Nodes by member id.
      */
-    TreeNode[] child = new TreeNode[6162];
+    Map<Integer, TreeNode> child = new HashMap<>();
 
     public Button btnChildTree;
     public Button btnFullBansh;
@@ -147,13 +146,9 @@ public class ParentActivity extends AppCompatActivity{
             pDialog.setCancelable(true);
             pDialog.show();
 
-            // The member id shown in the view must parse as an integer or parseInt throws.
+            // The member id shown in the view must parse as an integer or parseInt throws. An
+            // empty result leaves the heading alone in the tree.
             Cursor res = ph.getParentMemberlist(Integer.parseInt(txtMemberId.getText().toString()));
-            if (res.getCount() == 0) {
-                // Returning here skips the rest of onCreate, so the dialog stays shown and the
-                // tree and button listeners are never set up.
-                return;
-            }
             ArrayList<String> parent_array = new ArrayList<>();
             int row_no = 0;
             Integer base_pust = 0;
@@ -196,19 +191,20 @@ public class ParentActivity extends AppCompatActivity{
                 // a base of 3 get 0, 50, 100.
                 Integer pusta_no = (res.getInt(3) - base_pust) * 50;
                 MyHolder.IconTreeItem childItem = new MyHolder.IconTreeItem(R.drawable.ic_arrow_drop_down, textstr,res.getString(0));
-                child[mid] = new TreeNode(childItem).setViewHolder(new MyHolder(getApplicationContext(), true, R.layout.child,pusta_no));
-                child[mid].setExpanded(true);
+                child.put(mid, new TreeNode(childItem).setViewHolder(new MyHolder(getApplicationContext(), true, R.layout.child,pusta_no)));
+                child.get(mid).setExpanded(true);
                 if(row_no == 1){
                     // Only the first row hangs off the fixed parent node; each later row needs its
                     // parent's node to already exist, so rows must come root first.
-                    parent.addChild(child[mid]);
+                    parent.addChild(child.get(mid));
                 }
                 else{
-                    // A row whose parent id was not yet created leaves child[pmid] null and
+                    // A row whose parent id was not yet created leaves child.get(pmid) null and
                     // throws.
-                    child[pmid].addChild(child[mid]);
+                    child.get(pmid).addChild(child.get(mid));
                 }
             }
+            res.close();
             pDialog.dismiss();
         }
         else{
@@ -235,15 +231,15 @@ public class ParentActivity extends AppCompatActivity{
 
                             //add nodes
                             MyHolder.IconTreeItem childItem = new MyHolder.IconTreeItem(R.drawable.ic_arrow_drop_down, textstr, jsonObject.getString("id"));
-                            child[mid] = new TreeNode(childItem).setViewHolder(new MyHolder(getApplicationContext(), false, R.layout.child,pusta_no));
-                            child[mid].setExpanded(true);
+                            child.put(mid, new TreeNode(childItem).setViewHolder(new MyHolder(getApplicationContext(), false, R.layout.child,pusta_no)));
+                            child.get(mid).setExpanded(true);
                             // As in the local path, the first item is attached to the parent node
                             // and the rest to their parent ids, so order must be root first.
                             if(i == 0){
-                                parent.addChild(child[mid]);
+                                parent.addChild(child.get(mid));
                             }
                             else{
-                                child[pmid].addChild(child[mid]);
+                                child.get(pmid).addChild(child.get(mid));
                             }
                         } catch (JSONException e) {
                             // A bad item is skipped; any later item naming it as parent then meets

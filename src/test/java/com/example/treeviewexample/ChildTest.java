@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChildTest {
@@ -47,22 +48,32 @@ public class ChildTest {
         waitFor(() -> "Kathmandu".equals(district.getSelectedItem()));
         Spinner vdcmpc = form.findViewById(R.id.spinrVdcmpc);
         Spinner village = form.findViewById(R.id.spinrVillage);
-        waitForItems(vdcmpc, "Kirtipur", "Tokha");
+        waitForItems(vdcmpc, "Kirtipur", "Tokha Chandeshwari");
         waitForItems(village, "Panga", "Naya", "Dhapasi");
         vdcmpc.setSelection(2);
         waitForItems(village, "Dhapasi");
         assertEquals("Radha", ((TextView) form.findViewById(R.id.txtMotherName)).getText().toString());
         assertEquals(View.GONE, form.findViewById(R.id.btnSearchMother).getVisibility());
+        district.setSelection(2);
+        waitForItems(vdcmpc, "Pokhara");
+        waitForItems(village, "Lakeside");
+        village.setSelection(1);
 
-        ((EditText) form.findViewById(R.id.edtChildrenName)).setText("Nabin");
+        ((EditText) form.findViewById(R.id.edtChildrenName)).setText("Nabin Kumar");
         form.findViewById(R.id.btnSave).performClick();
         waitFor(() -> org.robolectric.Shadows.shadowOf(form).peekNextStartedActivity() != null);
         Intent reopened = next(form);
         assertEquals("5", reopened.getStringExtra("memberId"));
         assertEquals("1", reopened.getStringExtra("sex"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, reopened).setup().get();
-        waitFor(() -> texts(main.findViewById(R.id.ll_parent)).contains("Nabin"));
+        waitFor(() -> texts(main.findViewById(R.id.ll_parent)).contains("Nabin Kumar"));
         assertTrue(texts(main.findViewById(R.id.ll_parent)).containsAll(Arrays.asList("Krishna", "Suman", "Sunita")));
+
+        List<String> tree = texts(main.findViewById(R.id.ll_parent));
+        Intent child = new Intent(RuntimeEnvironment.getApplication(), ParentActivity.class)
+                .putExtra("memberId", tree.get(tree.indexOf("Nabin Kumar") + 1)).putExtra("sex", "1");
+        ParentActivity line = Robolectric.buildActivity(ParentActivity.class, child).setup().get();
+        waitFor(() -> "Lakeside, Kaski".equals(((TextView) line.findViewById(R.id.txtAddress)).getText().toString()));
     }
 
     @Test
@@ -73,7 +84,7 @@ public class ChildTest {
         ChildviewActivity chart = Robolectric.buildActivity(ChildviewActivity.class, intent).setup().get();
         View tree = chart.findViewById(R.id.treeview);
         waitFor(() -> texts(tree).contains("4 Sunita"));
-        assertTrue(texts(tree).containsAll(Arrays.asList("", "2 Hari", "3 Krishna", "3 Gopal", "4 Suman")));
+        assertTrue(texts(tree).containsAll(Arrays.asList("", "2 Hari", "3 Krishna", "3 Gopal", "4 Suman", "4 Binod")));
 
         View decor = chart.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -106,7 +117,7 @@ public class ChildTest {
     @Test
     public void districtWithoutVdcMpcSaysDataNotFound() throws Exception {
         Backend.signIn("1", "1");
-        form("7", "Bikash", "3", "Mustang");
+        form("7", "Bikash", "3", "Upper Mustang");
         waitFor(() -> "Data not found!".equals(dialogMessage()));
     }
 

@@ -139,11 +139,15 @@ public class ScreensTest {
         ServiceActivity hub = hub();
         hub.findViewById(R.id.btnHamroBarema).performClick();
         Hamrabarema intros = open(Hamrabarema.class, next(hub));
-        View row = row(list(intros, R.id.listHamrobarema), 1);
+        ListView list = list(intros, R.id.listHamrobarema);
+        View row = row(list, 1);
+        row(list, 0);
         assertTrue(texts(row).containsAll(Arrays.asList("Migration", "Krishna")));
 
         row.findViewById(R.id.btnDetails).performClick();
-        IntroActivity intro = open(IntroActivity.class, next(intros));
+        Intent opened = next(intros);
+        assertEquals("How the bansh spread.", opened.getStringExtra("introDes"));
+        IntroActivity intro = open(IntroActivity.class, opened);
         assertEquals("Migration", ((TextView) intro.findViewById(R.id.introName)).getText().toString());
         WebView wv = intro.findViewById(R.id.wv);
         waitFor(() -> page(wv) != null);

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -116,9 +117,39 @@ public class TreeTest {
     @Test
     public void ancestorLineFromTheServer() throws Exception {
         Backend.signIn("1", "1");
-        ParentActivity parent = open(ParentActivity.class, member(ParentActivity.class, "8", "Suman"));
-        waitFor(() -> tree(parent).contains("Suman"));
-        assertInOrder(tree(parent), "पितृ क्रम", "Ram", "Hari", "Krishna", "Suman");
+        ParentActivity parent = open(ParentActivity.class, member(ParentActivity.class, "10000", "Binod"));
+        waitFor(() -> tree(parent).contains("Binod"));
+        assertInOrder(tree(parent), "पितृ क्रम", "Ram", "Hari", "Gopal", "Binod");
+    }
+
+    @Test
+    public void memberMissingFromTheLocalCopyStillOpensItsDetails() throws Exception {
+        Backend.signIn("0", "1");
+        MainActivity main = open(MainActivity.class, member(MainActivity.class, "99", "Nabin"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        main.findViewById(R.id.imgDetail).performClick();
+        assertEquals(Memberdetail.class.getName(), next(main).getComponent().getClassName());
+
+        ParentActivity parent = open(ParentActivity.class, member(ParentActivity.class, "99", "Nabin"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(Arrays.asList("पितृ क्रम"), tree(parent));
+        parent.findViewById(R.id.imgDetail).performClick();
+        assertEquals(Memberdetail.class.getName(), next(parent).getComponent().getClassName());
+    }
+
+    @Test
+    public void addChildFromTheButtonOrTheMenuCarriesTheMembersPlace() throws Exception {
+        Backend.signIn("1", "1");
+        MainActivity main = open(MainActivity.class, member(MainActivity.class, "2", "Hari"));
+        waitFor(() -> "पुरुष".equals(((TextView) main.findViewById(R.id.txtSex)).getText().toString()));
+        main.findViewById(R.id.imgAddChild).performClick();
+        assertTrue(main.onContextItemSelected(new RoboMenuItem(R.id.optAddMember)));
+        for (Intent child : Arrays.asList(next(main), next(main))) {
+            assertEquals("2", child.getStringExtra("memberId"));
+            assertEquals("1", child.getStringExtra("districtId"));
+            assertEquals("Kathmandu", child.getStringExtra("district"));
+            assertEquals("Naya", child.getStringExtra("village"));
+        }
     }
 
     @Test
