@@ -31,7 +31,7 @@ public class ActivitiesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_activities);
-        pref = getSharedPreferences("banspath", 0); // 0 - for private mode
+        pref = getSharedPreferences("banspath", MODE_PRIVATE);
         lst=findViewById(R.id.listActivities);
         showActivities();
     }

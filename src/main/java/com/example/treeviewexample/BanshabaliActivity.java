@@ -25,14 +25,14 @@ public class BanshabaliActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_banshabali);
-        pref = getSharedPreferences("banspath", 0); // 0 - for private mode
+        pref = getSharedPreferences("banspath", MODE_PRIVATE);
 
         WebView wv=(WebView)findViewById(R.id.wv);
         wv.loadUrl("file:///android_asset/sachib.html");
 
         int imageArray[]={R.drawable.khusilal,R.drawable.supermoon,R.drawable.webpay};
         flipper=(ViewFlipper)findViewById(R.id.flipper);
-        for(int i=0;i<3;i++) {
+        for(int i=0;i<imageArray.length;i++) {
             showImage(imageArray[i]);
         }
 

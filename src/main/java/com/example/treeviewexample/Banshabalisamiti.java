@@ -34,7 +34,7 @@ public class Banshabalisamiti extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_banshabalisamiti);
-        pref = getSharedPreferences("banspath", 0); // 0 - for private mode
+        pref = getSharedPreferences("banspath", MODE_PRIVATE);
         samitiType=(TextView)findViewById(R.id.samitiType);
         Intent intent1 = getIntent();
         String samitiTypeId=intent1.getStringExtra("samitiType");

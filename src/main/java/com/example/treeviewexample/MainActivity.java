@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        pref = getSharedPreferences("banspath", 0);
+        pref = getSharedPreferences("banspath", MODE_PRIVATE);
 
         mh = new MainHelper(this);
         ph = new ParentHelper(this);

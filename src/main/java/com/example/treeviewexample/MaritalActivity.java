@@ -31,7 +31,7 @@ public class MaritalActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_marital);
-        pref = getSharedPreferences("banspath", 0); // 0 - for private mode
+        pref = getSharedPreferences("banspath", MODE_PRIVATE);
         txtMemberName = (TextView) findViewById(R.id.txtMemberName);
         lvInlaw = (ListView) findViewById(R.id.lvInlaw);
         txtMemberName.setText(getIntent().getStringExtra("memberName"));

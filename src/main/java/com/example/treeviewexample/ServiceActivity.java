@@ -19,7 +19,7 @@ public class ServiceActivity extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         binding = ActivityServiceBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        pref = getSharedPreferences("banspath", 0); // 0 - for private mode
+        pref = getSharedPreferences("banspath", MODE_PRIVATE);
         binding.txtBanshName.setText(pref.getString("bansName", null));
 
         binding.btnActivities.setOnClickListener(this);
