@@ -25,10 +25,10 @@ public class ActivityDetails extends AppCompatActivity {
         setContentView(R.layout.activity_details);
 
         Intent intent = getIntent();
-        txtTitle=(TextView)findViewById(R.id.txtTitle);
-        txtDate=(TextView)findViewById(R.id.txtDt);
-        iv=(ImageView)findViewById(R.id.iv);
-        wv=(WebView)findViewById(R.id.wv);
+        txtTitle=findViewById(R.id.txtTitle);
+        txtDate=findViewById(R.id.txtDt);
+        iv=findViewById(R.id.iv);
+        wv=findViewById(R.id.wv);
 
         txtTitle.setText(intent.getStringExtra("actTitle"));
         txtDate.setText(intent.getStringExtra("actDate"));

@@ -23,10 +23,10 @@ public class ActivityNoticedetail extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_noticedetail);
-        txtDate=(TextView)findViewById(R.id.txtDate);
-        txtTitle=(TextView)findViewById(R.id.txtTitle);
-        iv=(ImageView)findViewById(R.id.iv);
-        wv=(WebView)findViewById(R.id.wv);
+        txtDate=findViewById(R.id.txtDate);
+        txtTitle=findViewById(R.id.txtTitle);
+        iv=findViewById(R.id.iv);
+        wv=findViewById(R.id.wv);
 
         Intent intent = getIntent();
         txtDate.setText(intent.getStringExtra("tmpDate"));

@@ -27,16 +27,16 @@ public class BanshabaliActivity extends AppCompatActivity {
         setContentView(R.layout.activity_banshabali);
         pref = getSharedPreferences("banspath", MODE_PRIVATE);
 
-        WebView wv=(WebView)findViewById(R.id.wv);
+        WebView wv=findViewById(R.id.wv);
         wv.loadUrl("file:///android_asset/sachib.html");
 
         int imageArray[]={R.drawable.khusilal,R.drawable.supermoon,R.drawable.webpay};
-        flipper=(ViewFlipper)findViewById(R.id.flipper);
+        flipper=findViewById(R.id.flipper);
         for(int i=0;i<imageArray.length;i++) {
             showImage(imageArray[i]);
         }
 
-        btnBanshabali = (Button) findViewById(R.id.btnSelectBansh);
+        btnBanshabali = findViewById(R.id.btnSelectBansh);
         btnBanshabali.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -35,7 +35,7 @@ public class Banshabalisamiti extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_banshabalisamiti);
         pref = getSharedPreferences("banspath", MODE_PRIVATE);
-        samitiType=(TextView)findViewById(R.id.samitiType);
+        samitiType=findViewById(R.id.samitiType);
         Intent intent1 = getIntent();
         String samitiTypeId=intent1.getStringExtra("samitiType");
         samitiType.setText(intent1.getStringExtra("samitiTypeText"));
@@ -48,7 +48,7 @@ public class Banshabalisamiti extends AppCompatActivity {
         {
             url="../cms/period/sanchalakperiod.php?periodtype=2";
         }
-        lvBanshabalisamiti = (ListView) findViewById(R.id.lvBanshabalisamiti);
+        lvBanshabalisamiti = findViewById(R.id.lvBanshabalisamiti);
         loadPeriod(url);
     }
     private void loadPeriod(String url)

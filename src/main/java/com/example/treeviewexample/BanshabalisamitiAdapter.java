@@ -28,9 +28,9 @@ public class BanshabalisamitiAdapter extends ArrayAdapter<ModelBanshabalisamiti>
         convertView = mInflater.inflate(mViewResourceId, null);
         ModelBanshabalisamiti samiti = modelBanshabalisamitis.get(position);
         if (samiti != null) {
-            TextView txtPeriodType = (TextView) convertView.findViewById(R.id.txtPeriodType);
-            TextView txtId = (TextView) convertView.findViewById(R.id.txtId);
-            TextView txtPeriod = (TextView) convertView.findViewById(R.id.txtPeriod);
+            TextView txtPeriodType = convertView.findViewById(R.id.txtPeriodType);
+            TextView txtId = convertView.findViewById(R.id.txtId);
+            TextView txtPeriod = convertView.findViewById(R.id.txtPeriod);
 
             if (txtId != null) {
                 txtId.setText(samiti.getId());
@@ -41,7 +41,7 @@ public class BanshabalisamitiAdapter extends ArrayAdapter<ModelBanshabalisamiti>
             if (txtPeriodType != null) {
                 txtPeriodType.setText(samiti.getPeriodtype());
             }
-            ImageButton imageButton = (ImageButton) convertView.findViewById(R.id.ImgBtnDetails);
+            ImageButton imageButton = convertView.findViewById(R.id.ImgBtnDetails);
             imageButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -123,7 +123,7 @@ public class ChildActivity extends AppCompatActivity {
 
         // The same extra is read again below for txtParentId, so both hold the member the child is
         // added under.
-        this.tmpMemberId = (String) intent.getStringExtra("memberId");
+        this.tmpMemberId = intent.getStringExtra("memberId");
 
         loadMotherDetails(tmpMemberId);
 
@@ -179,7 +179,7 @@ public class ChildActivity extends AppCompatActivity {
 
                                         if (success.equalsIgnoreCase("true")) {
 
-                                            districtId = (String) jsonObject.getString("id");
+                                            districtId = jsonObject.getString("id");
                                             vdcmpcId = "";
 
                                             String murlWithDistid = pref.getString("banspath", null) + urlVdcMpc +
@@ -292,7 +292,7 @@ public class ChildActivity extends AppCompatActivity {
                                             // entry afterwards keeps the last id until the
                                             // district changes, so the fallback filters by that
                                             // vdc/mpc rather than the whole district.
-                                            vdcmpcId = (String) jsonObject.getString("vdc_mpc_id");
+                                            vdcmpcId = jsonObject.getString("vdc_mpc_id");
                                             villageList = new ArrayList<String>();
                                             villageList.add("");
                                             villageIds.clear();

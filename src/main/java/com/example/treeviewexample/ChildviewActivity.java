@@ -56,13 +56,13 @@ public class ChildviewActivity extends AppCompatActivity {
         //getting the father information
 
         Intent intent = getIntent();
-        tmpFormName 		= 	(String) intent.getStringExtra("gformName");
-        tmpMemberId 	    = 	(String) intent.getStringExtra("memberId");
-        tmpMemberName 		= 	(String) intent.getStringExtra("memberName");
-        tmpAddress 		    = 	(String) intent.getStringExtra("address");
-        tmpFatherName 		= 	(String) intent.getStringExtra("fatherName");
-        tmpPusta 		    = 	(String) intent.getStringExtra("pusta");
-        tmpSex 		        = 	(String) intent.getStringExtra("sex");
+        tmpFormName 		= 	intent.getStringExtra("gformName");
+        tmpMemberId 	    = 	intent.getStringExtra("memberId");
+        tmpMemberName 		= 	intent.getStringExtra("memberName");
+        tmpAddress 		    = 	intent.getStringExtra("address");
+        tmpFatherName 		= 	intent.getStringExtra("fatherName");
+        tmpPusta 		    = 	intent.getStringExtra("pusta");
+        tmpSex 		        = 	intent.getStringExtra("sex");
 
         de.blox.treeview.TreeView treeView = findViewById(R.id.treeview);
         BaseTreeAdapter<ViewHolder> adapter = new BaseTreeAdapter<ViewHolder>(ChildviewActivity.this, R.layout.node) {
@@ -95,7 +95,7 @@ public class ChildviewActivity extends AppCompatActivity {
                     // The first element's pusta_no minus one is the base level. If it is missing,
                     // the base stays 0. An empty array makes getJSONObject throw, and that is
                     // caught here.
-                    FatherTreeLevel = (Integer) jsonObject.getInt("pusta_no") - 1;
+                    FatherTreeLevel = jsonObject.getInt("pusta_no") - 1;
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -109,11 +109,11 @@ public class ChildviewActivity extends AppCompatActivity {
                     try {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         String text = jsonObject.getString("text");
-                        Integer nodeId = (Integer) jsonObject.getInt("id");
+                        Integer nodeId = jsonObject.getInt("id");
 
-                        Integer parentNodeId = (Integer) jsonObject.getInt("parent_id");
+                        Integer parentNodeId = jsonObject.getInt("parent_id");
 
-                        Integer pusta_no = (Integer) jsonObject.getInt("pusta_no");
+                        Integer pusta_no = jsonObject.getInt("pusta_no");
                         //indentation according to pusta level, 50px = 1 level
                         Integer indLevel = (pusta_no - FatherTreeLevel) * 50;
 

@@ -39,13 +39,13 @@ public class CustomactivityAdapter extends ArrayAdapter<ModelActivity> {
         convertView = mInflater.inflate(mViewResourceId, null);
         final ModelActivity modelActivity = modelActivitys.get(position);
         if (modelActivity != null) {
-            final ImageView iv = (ImageView) convertView.findViewById(R.id.iv);
-            final TextView txtId = (TextView) convertView.findViewById(R.id.id);
-            final TextView txtTitle = (TextView) convertView.findViewById(R.id.title);
-            final TextView txtDt = (TextView) convertView.findViewById(R.id.dt);
-            final TextView txtDes = (TextView) convertView.findViewById(R.id.des);
-            final TextView txtImagepath = (TextView) convertView.findViewById(R.id.imgpath);
-            Button button = (Button) convertView.findViewById(R.id.btnDetails);
+            final ImageView iv = convertView.findViewById(R.id.iv);
+            final TextView txtId = convertView.findViewById(R.id.id);
+            final TextView txtTitle = convertView.findViewById(R.id.title);
+            final TextView txtDt = convertView.findViewById(R.id.dt);
+            final TextView txtDes = convertView.findViewById(R.id.des);
+            final TextView txtImagepath = convertView.findViewById(R.id.imgpath);
+            Button button = convertView.findViewById(R.id.btnDetails);
             // The listener reads the row's text views at click time rather than the model, so the
             // extras carry whatever was last set on screen, including the date prefix.
             button.setOnClickListener(new View.OnClickListener() {

@@ -29,12 +29,12 @@ public class CustomdistrictAdapter extends ArrayAdapter<ModelDistrict> {
         convertView = mInflater.inflate(mViewResourceId, null);
         ModelDistrict modelDistrict = modelDistricts.get(position);
         if (modelDistrict != null) {
-            TextView tmpId = (TextView) convertView.findViewById(R.id.tmpId);
-            TextView tmpBansId= (TextView) convertView.findViewById(R.id.tmpBansId);
-            TextView tmpDistrict= (TextView) convertView.findViewById(R.id.tmpDistrict);
+            TextView tmpId = convertView.findViewById(R.id.tmpId);
+            TextView tmpBansId= convertView.findViewById(R.id.tmpBansId);
+            TextView tmpDistrict= convertView.findViewById(R.id.tmpDistrict);
             // The choose button is looked up here but no listener is attached, so any click
             // handling must come from the layout or the caller.
-            ImageButton imageButton = (ImageButton) convertView.findViewById(R.id.tmpButtonChoose);
+            ImageButton imageButton = convertView.findViewById(R.id.tmpButtonChoose);
             // Each view is null-checked rather than the model field, so a missing id in the layout
             // is tolerated.
             if (tmpId != null) {

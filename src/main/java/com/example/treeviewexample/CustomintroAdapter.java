@@ -42,13 +42,13 @@ public class CustomintroAdapter extends ArrayAdapter<IntroModel> {
         convertView = mInflater.inflate(mViewResourceId, null);
         final IntroModel modelIntro = modelIntros.get(position);
         if (modelIntro != null) {
-            final TextView tmpId = (TextView) convertView.findViewById(R.id.id);
-            final TextView tmpName = (TextView) convertView.findViewById(R.id.name);
-            final TextView tmpWrittenby= (TextView) convertView.findViewById(R.id.writtenby);
-            Button button = (Button) convertView.findViewById(R.id.btnDetails);
-            final WebView webView = (WebView) convertView.findViewById(R.id.wv);
+            final TextView tmpId = convertView.findViewById(R.id.id);
+            final TextView tmpName = convertView.findViewById(R.id.name);
+            final TextView tmpWrittenby= convertView.findViewById(R.id.writtenby);
+            Button button = convertView.findViewById(R.id.btnDetails);
+            final WebView webView = convertView.findViewById(R.id.wv);
             //intro image from url
-            final ImageView iv = (ImageView) convertView.findViewById(R.id.iv);
+            final ImageView iv = convertView.findViewById(R.id.iv);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -42,17 +42,17 @@ public class CustomnoticeAdapter extends ArrayAdapter<ModelNotice>
         convertView = mInflater.inflate(mViewResourceId, null);
         final ModelNotice modelNotice = modelNotices.get(position);
         if (modelNotice != null) {
-            final TextView txtId = (TextView) convertView.findViewById(R.id.txtId);
-            final TextView txtTitle = (TextView) convertView.findViewById(R.id.txtTitle);
-            final TextView txtDate = (TextView) convertView.findViewById(R.id.txtDate);
+            final TextView txtId = convertView.findViewById(R.id.txtId);
+            final TextView txtTitle = convertView.findViewById(R.id.txtTitle);
+            final TextView txtDate = convertView.findViewById(R.id.txtDate);
             //file location
-            final TextView txtImagePath = (TextView) convertView.findViewById(R.id.imagePath);
+            final TextView txtImagePath = convertView.findViewById(R.id.imagePath);
             //description
-            final TextView wv = (TextView) convertView.findViewById(R.id.wv);
+            final TextView wv = convertView.findViewById(R.id.wv);
             // Same view id as txtImagePath, so both names refer to one TextView.
-            final TextView txtImage = (TextView) convertView.findViewById(R.id.imagePath);
-            final ImageView iv= (ImageView) convertView.findViewById(R.id.iv);
-            Button button = (Button) convertView.findViewById(R.id.btnDetails);
+            final TextView txtImage = convertView.findViewById(R.id.imagePath);
+            final ImageView iv= convertView.findViewById(R.id.iv);
+            Button button = convertView.findViewById(R.id.btnDetails);
             // The extras are read from the row's views when clicked, so tmpDate includes the "मिति
             // : " prefix added below.
             button.setOnClickListener(new View.OnClickListener() {

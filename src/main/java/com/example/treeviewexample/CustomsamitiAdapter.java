@@ -37,12 +37,12 @@ public class CustomsamitiAdapter extends ArrayAdapter<ModelSamiti> {
         convertView = mInflater.inflate(mViewResourceId, null);
         final ModelSamiti modelSamiti = modelSamitis.get(position);
         if (modelSamiti != null) {
-            final TextView txtId = (TextView) convertView.findViewById(R.id.lblSamitiId);
-            final   TextView txtMemberName = (TextView) convertView.findViewById(R.id.lblMembername);
-            final TextView txtDesignation = (TextView) convertView.findViewById(R.id.lblDesignation);
-            final TextView txtContactNo = (TextView) convertView.findViewById(R.id.lblContactno);
-            final TextView txtAddress = (TextView) convertView.findViewById(R.id.lblAddress);
-            final ImageView imgMember = (ImageView) convertView.findViewById(R.id.imgMember);
+            final TextView txtId = convertView.findViewById(R.id.lblSamitiId);
+            final   TextView txtMemberName = convertView.findViewById(R.id.lblMembername);
+            final TextView txtDesignation = convertView.findViewById(R.id.lblDesignation);
+            final TextView txtContactNo = convertView.findViewById(R.id.lblContactno);
+            final TextView txtAddress = convertView.findViewById(R.id.lblAddress);
+            final ImageView imgMember = convertView.findViewById(R.id.imgMember);
             if (txtId != null) {
                 txtId.setText(modelSamiti.getId());
             }

@@ -34,9 +34,9 @@ public class CustomsubhakamanaAdapter extends ArrayAdapter<ModelSubhakamana>
         convertView = mInflater.inflate(mViewResourceId, null);
         ModelSubhakamana modelSubhakamana = modelSubhakamanas.get(position);
         if (modelSubhakamana != null) {
-            TextView txtId = (TextView) convertView.findViewById(R.id.txtId);
-            TextView txtDes= (TextView) convertView.findViewById(R.id.txtDes);
-            TextView txtName = (TextView) convertView.findViewById(R.id.txtName);
+            TextView txtId = convertView.findViewById(R.id.txtId);
+            TextView txtDes= convertView.findViewById(R.id.txtDes);
+            TextView txtName = convertView.findViewById(R.id.txtName);
             // The id and name are guarded on the view being present, while the description is
             // guarded on the model value being non-null.
             if (txtId != null) {

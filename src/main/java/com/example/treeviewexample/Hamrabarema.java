@@ -33,7 +33,7 @@ public class Hamrabarema extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hamrabarema);
         pref = getSharedPreferences("banspath", Context.MODE_PRIVATE);
-        listHamrobarema = (ListView) findViewById(R.id.listHamrobarema);
+        listHamrobarema = findViewById(R.id.listHamrobarema);
         loadIntro();
     }
     /**

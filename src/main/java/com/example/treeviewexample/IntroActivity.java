@@ -53,11 +53,11 @@ public class IntroActivity extends AppCompatActivity {
         introDes = i.getStringExtra("introDes");
         introWrittenby = i.getStringExtra("introWrittenby");
 
-        tmpId = (TextView) findViewById(R.id.introId);
+        tmpId = findViewById(R.id.introId);
         tmpId.setText(introId);
-        tmpName = (TextView) findViewById(R.id.introName);
+        tmpName = findViewById(R.id.introName);
         tmpName.setText(introName);
-        iv = (ImageView) findViewById(R.id.iv);
+        iv = findViewById(R.id.iv);
         // The description passed in through the intent is stored but not displayed; the text shown
         // comes from this request.
         showDetails(introId);
@@ -95,7 +95,7 @@ public class IntroActivity extends AppCompatActivity {
                                 String introimagefile = footerobj.getString("imageurl");
                                 // Looked up only after a successful response, so wv stays null
                                 // until then.
-                                wv = (WebView) findViewById(R.id.wv);
+                                wv = findViewById(R.id.wv);
                                 html = "<body align='justify'>"+ introlongdes +"</body>";wv.loadDataWithBaseURL("", html, "text/html", "UTF-8", "");
                                 showImage(introimagefile);
                             }

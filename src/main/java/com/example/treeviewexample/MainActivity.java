@@ -86,15 +86,15 @@ public class MainActivity extends AppCompatActivity {
             actionBar.setTitle(pref.getString("bansName", null));
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        btnSearchMember = (Button) findViewById(R.id.btnSearchMember);
+        btnSearchMember = findViewById(R.id.btnSearchMember);
 
-        formName = (TextView) findViewById(R.id.formName);
-        txtMemberId = (TextView) findViewById(R.id.txtMemberId);
-        txtMemberName = (TextView) findViewById(R.id.txtMemberName);
-        txtFatherName = (TextView) findViewById(R.id.txtFatherName);
-        txtPustaNo = (TextView) findViewById(R.id.txtPustaNo);
-        txtSex = (TextView) findViewById(R.id.txtSex);
-        txtAddress = (TextView) findViewById(R.id.txtAddress);
+        formName = findViewById(R.id.formName);
+        txtMemberId = findViewById(R.id.txtMemberId);
+        txtMemberName = findViewById(R.id.txtMemberName);
+        txtFatherName = findViewById(R.id.txtFatherName);
+        txtPustaNo = findViewById(R.id.txtPustaNo);
+        txtSex = findViewById(R.id.txtSex);
+        txtAddress = findViewById(R.id.txtAddress);
 
         Intent i = getIntent();
         tmpFormName = i.getStringExtra("gformName");
@@ -105,10 +105,10 @@ public class MainActivity extends AppCompatActivity {
         tmpPusta = i.getStringExtra("pusta");
         tmpSex = i.getStringExtra("sex");
 
-        btnMarriage=(ImageButton)findViewById(R.id.imgCouple);
-        btnDetail=(ImageButton)findViewById(R.id.imgDetail);
-        btnAddChild=(ImageButton)findViewById(R.id.imgAddChild);
-        imageView1=(ImageView) findViewById(R.id.memberImage);
+        btnMarriage=findViewById(R.id.imgCouple);
+        btnDetail=findViewById(R.id.imgDetail);
+        btnAddChild=findViewById(R.id.imgAddChild);
+        imageView1=findViewById(R.id.memberImage);
         loadDetails(tmpMemberId);
 
         // Both "logged" and, in this branch, "gRoleId" must already be stored in preferences,
@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity {
             txtPustaNo.setText(tmpPusta);
             // tmpSex must be present in the intent; "1" maps to the first label and any other
             // value to the second.
-            if (tmpSex.toString().equals("1")) {
+            if (tmpSex.equals("1")) {
                 txtSex.setText("पुरुष");
             } else {
                 txtSex.setText("माहिला");
@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity {
 
 
                 TreeNode root = TreeNode.root();
-                txtMemberId = (TextView) findViewById(R.id.txtMemberId);
+                txtMemberId = findViewById(R.id.txtMemberId);
                 MyHolder.IconTreeItem treeItem = new MyHolder.IconTreeItem(R.drawable.ic_arrow_drop_down, "सन्तती क्रम", "0");
                 TreeNode fent = new TreeNode(treeItem).setViewHolder(new MyHolder(getApplicationContext(), true, 0, 25));
                 fent.setExpanded(true);
@@ -225,7 +225,7 @@ public class MainActivity extends AppCompatActivity {
                 root.addChild(fent);
                 root.setExpanded(true);
                 AndroidTreeView tView = new AndroidTreeView(getApplicationContext(), root);
-                ll = (LinearLayout) findViewById(R.id.ll_parent);
+                ll = findViewById(R.id.ll_parent);
                 ll.removeAllViews();
                 ll.addView(tView.getView());
 
@@ -302,7 +302,7 @@ public class MainActivity extends AppCompatActivity {
             txtSex.setText(tmpSex);
 
                 TreeNode root = TreeNode.root();
-                txtMemberId = (TextView) findViewById(R.id.txtMemberId);
+                txtMemberId = findViewById(R.id.txtMemberId);
                 MyHolder.IconTreeItem treeItem = new MyHolder.IconTreeItem(R.drawable.ic_arrow_drop_down, "सन्तती क्रम", "0");
                 // The heading node is indented by 40 here, against 25 in the cursor branch.
                 TreeNode fent = new TreeNode(treeItem).setViewHolder(new MyHolder(getApplicationContext(), true, 0, 40));
@@ -335,7 +335,7 @@ public class MainActivity extends AppCompatActivity {
                             for (int i = 0; i < response.length(); i++) {
                                 try {
 
-                                    JSONObject person = (JSONObject)response.getJSONObject(i);
+                                    JSONObject person = response.getJSONObject(i);
                                     text = person.getString("text");
                                     id = person.getInt("id");
                                     parent_id = person.getInt("parent_id");
@@ -367,7 +367,7 @@ public class MainActivity extends AppCompatActivity {
                             root.addChild(fent);
                             root.setExpanded(true);
                             AndroidTreeView tView = new AndroidTreeView(getApplicationContext(), root);
-                            ll = (LinearLayout) findViewById(R.id.ll_parent);
+                            ll = findViewById(R.id.ll_parent);
                             ll.removeAllViews();
                             ll.addView(tView.getView());
 
@@ -414,7 +414,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                TextView memberId=(TextView) findViewById(R.id.txtMemberId);
+                TextView memberId=findViewById(R.id.txtMemberId);
                 String memId=memberId.getText().toString();
                 Intent i = new Intent(getApplicationContext(), Memberdetail.class);
                 i.putExtra("memberId",memId);
@@ -571,7 +571,7 @@ public class MainActivity extends AppCompatActivity {
                         }
 
                         //Image Loading parts
-                        if(!photo_url.equals("") && photo_url.toString() != null){
+                        if(!photo_url.equals("") && photo_url != null){
                             // The photo file name is appended to the server base path under
                             // upload/mem/.
                             String img_path = pref.getString("banspath",null)+"upload/mem/"+photo_url;

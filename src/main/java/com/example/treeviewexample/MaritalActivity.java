@@ -32,8 +32,8 @@ public class MaritalActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_marital);
         pref = getSharedPreferences("banspath", MODE_PRIVATE);
-        txtMemberName = (TextView) findViewById(R.id.txtMemberName);
-        lvInlaw = (ListView) findViewById(R.id.lvInlaw);
+        txtMemberName = findViewById(R.id.txtMemberName);
+        lvInlaw = findViewById(R.id.lvInlaw);
         txtMemberName.setText(getIntent().getStringExtra("memberName"));
 
         String url = pref.getString("banspath", null) + url_inlaw + "?member_id=" + getIntent().getStringExtra("memberId");

@@ -92,19 +92,19 @@ public class ParentActivity extends AppCompatActivity{
         ph = new ParentHelper(this);
 
         //For search window
-        btnSearchMember = (Button)findViewById(R.id.btnSearchMember);
-        formName = (TextView)findViewById(R.id.formName);
-        txtMemberId = (TextView)findViewById(R.id.txtMemberId);
-        txtMemberName = (TextView)findViewById(R.id.txtMemberName);
-        txtFatherName = (TextView)findViewById(R.id.txtFatherName);
-        txtPustaNo = (TextView)findViewById(R.id.txtPustaNo);
-        txtSex = (TextView)findViewById(R.id.txtSex);
-        txtAddress = (TextView)findViewById(R.id.txtAddress);
+        btnSearchMember = findViewById(R.id.btnSearchMember);
+        formName = findViewById(R.id.formName);
+        txtMemberId = findViewById(R.id.txtMemberId);
+        txtMemberName = findViewById(R.id.txtMemberName);
+        txtFatherName = findViewById(R.id.txtFatherName);
+        txtPustaNo = findViewById(R.id.txtPustaNo);
+        txtSex = findViewById(R.id.txtSex);
+        txtAddress = findViewById(R.id.txtAddress);
 
-        btnMarriage = (ImageButton) findViewById(R.id.imgCouple);
-        btnDetail = (ImageButton) findViewById(R.id.imgDetail);
+        btnMarriage = findViewById(R.id.imgCouple);
+        btnDetail = findViewById(R.id.imgDetail);
 
-        imageView1 = (ImageView) findViewById(R.id.memberImage);
+        imageView1 = findViewById(R.id.memberImage);
         Intent intent = getIntent();
         tmpFormName = intent.getStringExtra("gformName");
         tmpMemberId = intent.getStringExtra("memberId");
@@ -122,7 +122,7 @@ public class ParentActivity extends AppCompatActivity{
         loadDetails(tmpMemberId, imageView1);
         // Any value other than "1" is shown as female; a missing "sex" extra makes tmpSex null and
         // throws here.
-        if(tmpSex.toString().equals("1")) {
+        if(tmpSex.equals("1")) {
             txtSex.setText("पुरुष");
         }
         else{
@@ -134,7 +134,7 @@ public class ParentActivity extends AppCompatActivity{
         final TreeNode root = TreeNode.root();
         // Shadows the field of the same name but finds the same view, so it still holds the member
         // id set above.
-        TextView txtMemberId =  (TextView)findViewById(R.id.txtMemberId);
+        TextView txtMemberId =  findViewById(R.id.txtMemberId);
         MyHolder.IconTreeItem treeItem = new MyHolder.IconTreeItem(R.drawable.ic_arrow_drop_down, "पितृ क्रम", "0");
         final TreeNode parent = new TreeNode(treeItem).setViewHolder(new MyHolder(getApplicationContext(), false, 0,25));
         parent.setExpanded(true);
@@ -273,7 +273,7 @@ public class ParentActivity extends AppCompatActivity{
         //Andriod Tree View
         AndroidTreeView tView = new AndroidTreeView(getApplicationContext(), root);
         root.setExpanded(true);
-        ll = (LinearLayout) findViewById(R.id.ll_parent);
+        ll = findViewById(R.id.ll_parent);
         ll.removeAllViews();
         ll.addView(tView.getView());
         //End Parent Line Tree
@@ -331,8 +331,8 @@ public class ParentActivity extends AppCompatActivity{
     private void loadDetails(final String tmpMemberId,final ImageView v1){
         String url = pref.getString("banspath",null)+url_detail;
 
-        btnMarriage = (ImageButton) findViewById(R.id.imgCouple);
-        btnDetail = (ImageButton) findViewById(R.id.imgDetail);
+        btnMarriage = findViewById(R.id.imgCouple);
+        btnDetail = findViewById(R.id.imgDetail);
         final StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
                     @Override
@@ -376,7 +376,7 @@ public class ParentActivity extends AppCompatActivity{
                                 else
                                     btnDetail.setVisibility(View.GONE);
 
-                                if(!photoUrl.equals("") && photoUrl.toString()!=null){
+                                if(!photoUrl.equals("") && photoUrl!=null){
                                     // The photo name is appended to the saved base path under
                                     // "upload/mem/".
                                     String imageUrl = pref.getString("banspath",null)+"upload/mem/"+ photoUrl;

@@ -32,8 +32,8 @@ public class SamitiActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_samiti);
-        txtSamiti = (TextView) findViewById(R.id.txtSamiti);
-        lvSamiti = (ListView) findViewById(R.id.lvSamiti);
+        txtSamiti = findViewById(R.id.txtSamiti);
+        lvSamiti = findViewById(R.id.lvSamiti);
         Intent intent = getIntent();
         txtSamiti.setText(intent.getStringExtra("periodName"));
         loadMembers(Server.server + "../cms/samiti/list.php?periodid=" + intent.getStringExtra("periodId"));
