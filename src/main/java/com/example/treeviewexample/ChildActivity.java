@@ -142,8 +142,8 @@ public class ChildActivity extends AppCompatActivity {
         lblVillageId.setText(tmpVillageId);
 
         //Setting the parent id.
-        String txtMemberId = intent.getStringExtra("memberId");
-        txtParentId.setText(txtMemberId);
+        String parentId = intent.getStringExtra("memberId");
+        txtParentId.setText(parentId);
 
         // Setting the district adapter fires a selection of position 0, the blank entry. The later
         // setSelection fires again with the real district.

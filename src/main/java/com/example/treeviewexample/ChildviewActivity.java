@@ -104,8 +104,6 @@ public class ChildviewActivity extends AppCompatActivity {
                 // Children listed before their parent are left out of the tree.
                 for(int i = 0; i < jsonArray.length(); i++){
 
-                    int loopAt = i;
-
                     try {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         String text = jsonObject.getString("text");
@@ -117,15 +115,12 @@ public class ChildviewActivity extends AppCompatActivity {
                         //indentation according to pusta level, 50px = 1 level
                         Integer indLevel = (pusta_no - FatherTreeLevel) * 50;
 
-                        MyHolder.IconTreeItem dest1 =
-                                new MyHolder.IconTreeItem(R.drawable.ic_arrow_drop_down, text, jsonObject.getString("id"));
-
                         child.put(nodeId, new TreeNode(jsonObject.getInt("pusta_no") +" "+text));
                         TreeNode childNode = child.get(nodeId);
 
                         // The first element always becomes the only direct child of the blank
                         // root, whatever its parent_id.
-                        if (loopAt == 0){
+                        if (i == 0){
                             root.addChild(childNode);
                         } else if (child.get(parentNodeId) != null) {
                             child.get(parentNodeId).addChild(childNode);

@@ -48,9 +48,7 @@ public class CustomnoticeAdapter extends ArrayAdapter<ModelNotice>
             //file location
             final TextView txtImagePath = convertView.findViewById(R.id.imagePath);
             //description
-            final TextView wv = convertView.findViewById(R.id.wv);
-            // Same view id as txtImagePath, so both names refer to one TextView.
-            final TextView txtImage = convertView.findViewById(R.id.imagePath);
+            final TextView txtDes = convertView.findViewById(R.id.wv);
             final ImageView iv= convertView.findViewById(R.id.iv);
             Button button = convertView.findViewById(R.id.btnDetails);
             // The extras are read from the row's views when clicked, so tmpDate includes the "मिति
@@ -62,7 +60,7 @@ public class CustomnoticeAdapter extends ArrayAdapter<ModelNotice>
                     Intent intent = new Intent(getContext(), ActivityNoticedetail.class);
                     intent.putExtra("tmpTitle", txtTitle.getText().toString());
                     intent.putExtra("tmpDate", txtDate.getText().toString());
-                    intent.putExtra("tmpDes", wv.getText().toString());
+                    intent.putExtra("tmpDes", txtDes.getText().toString());
                     intent.putExtra("tmpImagePath",txtImagePath.getText().toString());
                     getContext().startActivity(intent);
                 }
@@ -78,12 +76,12 @@ public class CustomnoticeAdapter extends ArrayAdapter<ModelNotice>
                 // "null".
                 txtDate.setText("मिति : "+modelNotice.getDate());
             }
-            if (wv != null) {
-                wv.setText(modelNotice.getDes());
+            if (txtDes != null) {
+                txtDes.setText(modelNotice.getDes());
             }
             //Image txtbox
-            if (txtImage != null) {
-                txtImage.setText(modelNotice.getImage());
+            if (txtImagePath != null) {
+                txtImagePath.setText(modelNotice.getImage());
             }
            //Image url
           String noticeimage = Server.server + "../cms/notices/" + modelNotice.getImage();

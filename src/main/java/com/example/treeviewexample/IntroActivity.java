@@ -90,9 +90,9 @@ public class IntroActivity extends AppCompatActivity {
                                 JSONArray jsonArray = obj.getJSONArray("details");
                                 // Only the first element is used; an empty array throws
                                 // JSONException, which is caught below.
-                                JSONObject footerobj = jsonArray.getJSONObject(0);
-                                String introlongdes = footerobj.getString("des");
-                                String introimagefile = footerobj.getString("imageurl");
+                                JSONObject detail = jsonArray.getJSONObject(0);
+                                String introlongdes = detail.getString("des");
+                                String introimagefile = detail.getString("imageurl");
                                 // Looked up only after a successful response, so wv stays null
                                 // until then.
                                 wv = findViewById(R.id.wv);

@@ -33,7 +33,6 @@ import com.android.volley.toolbox.StringRequest;
 import com.example.treeviewexample.atv.model.TreeNode;
 import com.example.treeviewexample.atv.view.AndroidTreeView;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -149,13 +148,12 @@ public class MainActivity extends AppCompatActivity {
                 TreeNode root = TreeNode.root();
                 txtMemberId = findViewById(R.id.txtMemberId);
                 MyHolder.IconTreeItem treeItem = new MyHolder.IconTreeItem(R.drawable.ic_arrow_drop_down, "सन्तती क्रम", "0");
-                TreeNode fent = new TreeNode(treeItem).setViewHolder(new MyHolder(getApplicationContext(), true, 0, 25));
-                fent.setExpanded(true);
+                TreeNode heading = new TreeNode(treeItem).setViewHolder(new MyHolder(getApplicationContext(), true, 0, 25));
+                heading.setExpanded(true);
                 // The cursor is queried with the id already placed in txtMemberId, so the setText
                 // above must run first. An empty result leaves the heading alone in the tree.
                 Cursor res = mh.getMemberlist(txtMemberId.getText().toString());
 
-                ArrayList itemlist = new ArrayList<MyHolder.IconTreeItem>();
                 String text;
                 String tmpRelation = "";
                 int id, parent_id, inc = 0;
@@ -204,25 +202,25 @@ public class MainActivity extends AppCompatActivity {
                     // Indent is 70 per generation below the first row. With a first pusta of 5, a
                     // row with pusta 7 gets (7-5)*70 = 140, and the first row itself gets 0.
                     rel_pusta = (res.getInt(3) - ab_pusta) * 70;
-                    MyHolder.IconTreeItem IconTreeItem = new MyHolder.IconTreeItem(R.drawable.ic_arrow_drop_down, text, res.getString(0));
+                    MyHolder.IconTreeItem childItem = new MyHolder.IconTreeItem(R.drawable.ic_arrow_drop_down, text, res.getString(0));
                     // A repeated id overwrites the earlier map entry. The earlier node stays in
                     // the tree, but later children are attached to the new one.
-                    child.put(id, new TreeNode(IconTreeItem).setViewHolder(new MyHolder(getApplicationContext(), true, R.layout.child, rel_pusta)));
-                    TreeNode childe = child.get(id);
+                    child.put(id, new TreeNode(childItem).setViewHolder(new MyHolder(getApplicationContext(), true, R.layout.child, rel_pusta)));
+                    TreeNode childNode = child.get(id);
 
                     // Only the first row hangs under the heading node and starts expanded. Every
                     // other row starts collapsed under its parent.
                     if (inc == 1) {
-                        fent.addChild(childe);
-                        childe.setExpanded(true);
+                        heading.addChild(childNode);
+                        childNode.setExpanded(true);
                     } else {
-                        child.get(parent_id).addChild(childe);
-                        childe.setExpanded(false);
+                        child.get(parent_id).addChild(childNode);
+                        childNode.setExpanded(false);
                     }
                 }
                 res.close();
 
-                root.addChild(fent);
+                root.addChild(heading);
                 root.setExpanded(true);
                 AndroidTreeView tView = new AndroidTreeView(getApplicationContext(), root);
                 ll = findViewById(R.id.ll_parent);
@@ -305,8 +303,8 @@ public class MainActivity extends AppCompatActivity {
                 txtMemberId = findViewById(R.id.txtMemberId);
                 MyHolder.IconTreeItem treeItem = new MyHolder.IconTreeItem(R.drawable.ic_arrow_drop_down, "सन्तती क्रम", "0");
                 // The heading node is indented by 40 here, against 25 in the cursor branch.
-                TreeNode fent = new TreeNode(treeItem).setViewHolder(new MyHolder(getApplicationContext(), true, 0, 40));
-                fent.setExpanded(true);
+                TreeNode heading = new TreeNode(treeItem).setViewHolder(new MyHolder(getApplicationContext(), true, 0, 40));
+                heading.setExpanded(true);
 
                 // The member id is sent as the "node" query parameter of a GET request.
                 JsonArrayRequest req = new JsonArrayRequest(pref.getString("banspath", null) + child_tree_url + "?node=" + tmpMemberId,
@@ -341,19 +339,19 @@ public class MainActivity extends AppCompatActivity {
                                     parent_id = person.getInt("parent_id");
                                     rel_pusta = (person.getInt("pusta_no") -ab_pusta) * 70;
 
-                                    MyHolder.IconTreeItem IconTreeItem = new MyHolder.IconTreeItem(R.drawable.ic_arrow_drop_down, text, person.getString("id"));
-                                    child.put(id, new TreeNode(IconTreeItem).setViewHolder(new MyHolder(getApplicationContext(), true, R.layout.child, rel_pusta)));
-                                    TreeNode childe = child.get(id);
-                                    childe.setExpanded(true);
+                                    MyHolder.IconTreeItem childItem = new MyHolder.IconTreeItem(R.drawable.ic_arrow_drop_down, text, person.getString("id"));
+                                    child.put(id, new TreeNode(childItem).setViewHolder(new MyHolder(getApplicationContext(), true, R.layout.child, rel_pusta)));
+                                    TreeNode childNode = child.get(id);
+                                    childNode.setExpanded(true);
 
                                     // The position in the response, not the id, decides which node
                                     // is the top of the tree.
                                     if (i == 0) {
-                                        fent.addChild(childe);
-                                        childe.setExpanded(true);
+                                        heading.addChild(childNode);
+                                        childNode.setExpanded(true);
                                     } else {
-                                        child.get(parent_id).addChild(childe);
-                                        childe.setExpanded(false);
+                                        child.get(parent_id).addChild(childNode);
+                                        childNode.setExpanded(false);
                                     }
 
 
@@ -364,7 +362,7 @@ public class MainActivity extends AppCompatActivity {
 
                             // The tree view is built only after every row has been attached, so
                             // all nodes are in place before it is displayed.
-                            root.addChild(fent);
+                            root.addChild(heading);
                             root.setExpanded(true);
                             AndroidTreeView tView = new AndroidTreeView(getApplicationContext(), root);
                             ll = findViewById(R.id.ll_parent);

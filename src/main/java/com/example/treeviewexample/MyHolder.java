@@ -11,17 +11,18 @@ import com.example.treeviewexample.databinding.ChildBinding;
 
 /**
  * Makes a tree row from the given layout (R.layout.child), indented by leftPadding pixels; layout
- * 0 makes a plain text row. With flag set, the row's arrow shows whether the node is expanded.
+ * 0 makes a plain text row. With showsExpanded set, the row's arrow shows whether the node is
+ * expanded.
  */
 public class MyHolder extends TreeNode.BaseNodeViewHolder<MyHolder.IconTreeItem> {
-    private final boolean flag;
+    private final boolean showsExpanded;
     private final int layout;
     private final int leftPadding;
     private ImageView arrow;
 
-    public MyHolder(Context context, boolean flag, int layout, int leftPadding) {
+    public MyHolder(Context context, boolean showsExpanded, int layout, int leftPadding) {
         super(context);
-        this.flag = flag;
+        this.showsExpanded = showsExpanded;
         this.layout = layout;
         this.leftPadding = leftPadding;
     }
@@ -39,7 +40,7 @@ public class MyHolder extends TreeNode.BaseNodeViewHolder<MyHolder.IconTreeItem>
         binding.text.setText(value.text);
         binding.tvId.setText(value.tvId);
         binding.getRoot().setPadding(leftPadding, 0, 0, 0);
-        if (flag) {
+        if (showsExpanded) {
             arrow = binding.image;
             toggle(node.isExpanded());
         }

@@ -31,7 +31,6 @@ import com.android.volley.toolbox.StringRequest;
 import com.example.treeviewexample.atv.model.TreeNode;
 import com.example.treeviewexample.atv.view.AndroidTreeView;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -149,7 +148,6 @@ public class ParentActivity extends AppCompatActivity{
             // The member id shown in the view must parse as an integer or parseInt throws. An
             // empty result leaves the heading alone in the tree.
             Cursor res = ph.getParentMemberlist(Integer.parseInt(txtMemberId.getText().toString()));
-            ArrayList<String> parent_array = new ArrayList<>();
             int row_no = 0;
             Integer base_pust = 0;
             while (res.moveToNext()) {
@@ -158,40 +156,40 @@ public class ParentActivity extends AppCompatActivity{
                 if(row_no == 1){
                     base_pust = res.getInt(3);
                 }
-                String flag = "";
+                String relation = "";
                 // Columns 7, 6 and 5 are joined as ", "-separated extras, skipping empty or "?"
                 // values; column 6 is also skipped when equal to column 7. For example, "A", "A",
                 // "B" gives " (A, B)".
                 if(!"".equals(res.getString(7)) && !"?".equals(res.getString(7))){
-                    flag = res.getString(7);
+                    relation = res.getString(7);
                 }
                 if(!"".equals(res.getString(6)) && !"?".equals(res.getString(6)) && !TextUtils.equals(res.getString(7), res.getString(6))){
-                    if("".equals(flag)){
-                        flag = res.getString(6);
+                    if("".equals(relation)){
+                        relation = res.getString(6);
                     }
                     else{
-                        flag = flag + ", " + res.getString(6);
+                        relation = relation + ", " + res.getString(6);
                     }
                 }
                 if(!"".equals(res.getString(5)) && !"?".equals(res.getString(5))){
-                    if("".equals(flag)){
-                        flag = res.getString(5);
+                    if("".equals(relation)){
+                        relation = res.getString(5);
                     }
                     else{
-                        flag = flag + ", " + res.getString(5);
+                        relation = relation + ", " + res.getString(5);
                     }
                 }
-                if(!"".equals(flag)){
-                    flag = " ("+flag+")";
+                if(!"".equals(relation)){
+                    relation = " ("+relation+")";
                 }
-                String textstr = res.getString(2)+flag;
+                String textstr = res.getString(2)+relation;
                 Integer mid = res.getInt(0);
                 Integer pmid = res.getInt(1);
                 // Indent is 50 per generation below the first row, so rows with pusta 3, 4, 5 and
                 // a base of 3 get 0, 50, 100.
-                Integer pusta_no = (res.getInt(3) - base_pust) * 50;
+                Integer indent = (res.getInt(3) - base_pust) * 50;
                 MyHolder.IconTreeItem childItem = new MyHolder.IconTreeItem(R.drawable.ic_arrow_drop_down, textstr,res.getString(0));
-                child.put(mid, new TreeNode(childItem).setViewHolder(new MyHolder(getApplicationContext(), true, R.layout.child,pusta_no)));
+                child.put(mid, new TreeNode(childItem).setViewHolder(new MyHolder(getApplicationContext(), true, R.layout.child,indent)));
                 child.get(mid).setExpanded(true);
                 if(row_no == 1){
                     // Only the first row hangs off the fixed parent node; each later row needs its
@@ -227,11 +225,11 @@ public class ParentActivity extends AppCompatActivity{
                             String textstr = jsonObject.getString("text");
                             Integer mid = jsonObject.getInt("id");
                             Integer pmid = jsonObject.getInt("parent_id");
-                            Integer pusta_no = (jsonObject.getInt("pusta_no") - base_pust) * 50;
+                            Integer indent = (jsonObject.getInt("pusta_no") - base_pust) * 50;
 
                             //add nodes
                             MyHolder.IconTreeItem childItem = new MyHolder.IconTreeItem(R.drawable.ic_arrow_drop_down, textstr, jsonObject.getString("id"));
-                            child.put(mid, new TreeNode(childItem).setViewHolder(new MyHolder(getApplicationContext(), false, R.layout.child,pusta_no)));
+                            child.put(mid, new TreeNode(childItem).setViewHolder(new MyHolder(getApplicationContext(), false, R.layout.child,indent)));
                             child.get(mid).setExpanded(true);
                             // As in the local path, the first item is attached to the parent node
                             // and the rest to their parent ids, so order must be root first.
